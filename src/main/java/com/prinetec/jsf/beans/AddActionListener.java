@@ -1,0 +1,18 @@
+package com.prinetec.jsf.beans;
+
+import javax.faces.event.AbortProcessingException;
+import javax.faces.event.ActionEvent;
+import javax.faces.event.ActionListener;
+
+/**
+ * Logs the Add button click and never aborts further event processing.
+ */
+public class AddActionListener implements ActionListener {
+
+	@Override
+	public void processAction(ActionEvent event) throws AbortProcessingException {
+		System.out.println("You have clicked Add Button");
+		
+	}
+
+}
