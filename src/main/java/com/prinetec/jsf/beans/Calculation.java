@@ -43,8 +43,7 @@ public class Calculation {
 	 * Records the client id of the component that fired the event, such as the clicked button.
 	 */
 	public void printIt(ActionEvent event) {
-        String summand = event.getComponent().getClientId();
-        this.buttonId= summand;
+        this.buttonId= event.getComponent().getClientId();
         
     }
 
