@@ -33,9 +33,9 @@ public class CapitalCountry {
 	}
 
 
-	public void findCapitalListener(ValueChangeEvent cdl) {
+	public void findCapitalListener(ValueChangeEvent event) {
 		// Assumes a non-null new value; toString on null throws NullPointerException.
-		String country = cdl.getNewValue().toString();
+		String country = event.getNewValue().toString();
 		System.out.println("Country is  : " + country);
 		StringBuilder capitalCountry= new StringBuilder();
 		findCapital(country,capitalCountry);
